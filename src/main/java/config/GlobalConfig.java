@@ -1,0 +1,8 @@
+package config;
+
+import java.io.File;
+
+public class GlobalConfig
+{
+    public static final String SEPAR = File.separator;
+}
