@@ -19,7 +19,7 @@ public class Players
         return Tokenizer.parse(in, t -> {
                 t.expect("players");
                 t.expect("[");
-                return new Players(t.list(u -> new Player(PlayerID.parse(u), u.next(Tokenizer.WORD, "a word"))));
+                return new Players(t.list(u -> new Player(PlayerID.parse(u), u.word())));
             });
     }
 }

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  */
 class Tokenizer
 {
-    static final String INT = "-?\\d+", WORD = "[A-Za-z_]\\w*", OPEN = "(?!\\]).+";
+    static final String INT = "-?\\d+", DEC = INT + "\\.\\d+(E-?\\d+)?", WORD = "[A-Za-z_]\\w*", OPEN = "(?!\\]).+";
 
     private final java.util.List<String> tokens = new ArrayList<>();
     private int pos;
@@ -23,7 +23,7 @@ class Tokenizer
     static <X> X parse(InputStream in, Function<Tokenizer, X> rule) throws IOException
     {
         Tokenizer t = new Tokenizer();
-        Matcher m = Pattern.compile("\"[^\"]*\"|-?\\d+(\\.\\d+(E-?\\d+)?)?|\\w+|\\S")
+        Matcher m = Pattern.compile("\"[^\"]*\"|" + DEC + "|" + INT + "|\\w+|\\S")
             .matcher(new String(in.readAllBytes()));
         while (m.find())
             t.tokens.add(m.group());
@@ -57,7 +57,12 @@ class Tokenizer
 
     double decimal()
     {
-        return Double.parseDouble(next("-?\\d+\\.\\d+(E-?\\d+)?", "a decimal"));
+        return Double.parseDouble(next(DEC, "a decimal"));
+    }
+
+    String word()
+    {
+        return next(WORD, "a word");
     }
 
     /** Reads the items while the next token matches pattern */

@@ -16,6 +16,6 @@ public class Variable
 
     static Variable parse(Tokenizer t)
     {
-        return new Variable(t.next(Tokenizer.WORD, "a word"));
+        return new Variable(t.word());
     }
 }
