@@ -23,9 +23,8 @@ import java.io.PrintStream;
  */
 public class DocumentHandler {
 public static History getHistory(String loc) {
-        try { 
-            // The file is read from the directory loc, joined with GlobalConfig.SEPAR.
-            InputStream in = openIn(loc + GlobalConfig.SEPAR + "history.input"); 
+        // The file is read from the directory loc, joined with GlobalConfig.SEPAR.
+        try (InputStream in = openIn(loc + GlobalConfig.SEPAR + "history.input")) {
             return History.parse(in);
         } catch (Exception e) {
             // Any failure, such as a missing file or a parse error, is printed to stderr and null
@@ -36,8 +35,8 @@ public static History getHistory(String loc) {
     }
 
     public static Store getStore(String loc) {
-        try { 
-            return Store.parse(openIn(loc + GlobalConfig.SEPAR + "store.input"));
+        try (InputStream in = openIn(loc + GlobalConfig.SEPAR + "store.input")) {
+            return Store.parse(in);
         } catch (Exception e) {
             errorMessage(e);
         }        
@@ -45,8 +44,8 @@ public static History getHistory(String loc) {
     }
         
     public static Config getConfig(String loc) {
-            try {
-		return Config.parse(openIn(loc + GlobalConfig.SEPAR + "config.input"));
+            try (InputStream in = openIn(loc + GlobalConfig.SEPAR + "config.input")) {
+		return Config.parse(in);
             } catch (Exception e) {
                 errorMessage(e);
             }        
@@ -54,8 +53,8 @@ public static History getHistory(String loc) {
         }
 
     public static Players getPlayers(String loc) {
-        try {
-            return Players.parse(openIn(loc + GlobalConfig.SEPAR + "players.input"));
+        try (InputStream in = openIn(loc + GlobalConfig.SEPAR + "players.input")) {
+            return Players.parse(in);
         } catch (Exception e) {
             errorMessage(e);
         }        
@@ -63,8 +62,8 @@ public static History getHistory(String loc) {
     }
 
     public static Accounts getAccounts(String loc) {
-        try {
-            return Accounts.parse(openIn(loc + GlobalConfig.SEPAR + "accounts.input"));        
+        try (InputStream in = openIn(loc + GlobalConfig.SEPAR + "accounts.input")) {
+            return Accounts.parse(in);
         } catch (Exception e) {
             errorMessage(e);
         }        
@@ -72,10 +71,10 @@ public static History getHistory(String loc) {
     }
 
     public static PlayerTransaction getPlayerTrans(Player p, String loc) {
-        try  {
-            // The file name comes from the player's name: a player named p1 reads p1_done.input in
-            // loc.
-            return PlayerTransaction.parse(openIn(loc + GlobalConfig.SEPAR + p.name + "_done.input"));
+        // The file name comes from the player's name: a player named p1 reads p1_done.input in
+        // loc.
+        try (InputStream in = openIn(loc + GlobalConfig.SEPAR + p.name + "_done.input")) {
+            return PlayerTransaction.parse(in);
         } catch (Exception e) {
             errorMessage(e);
         }
