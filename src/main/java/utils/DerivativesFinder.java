@@ -27,7 +27,7 @@ public class DerivativesFinder
     {
 	// Collects every Type reached in the stores, including those inside derivatives, so the result
 	// can repeat a type.
-	return (List<Type>) TUCombiner.traverse(s,new DerivativeTypes());
+	return TUCombiner.traverse(s,new DerivativeTypes());
     }
     
     /**
@@ -38,7 +38,7 @@ public class DerivativesFinder
 	// Only derivatives sold under this player's numeric id, already bought and still lacking raw
 	// material are collected.
 	DerivativesThatNeedRM comb = new DerivativesThatNeedRM(p.id.id);
-	return (List<Derivative>) TUCombiner.traverse(s,comb);
+	return TUCombiner.traverse(s,comb);
     }
 
     /**
@@ -50,7 +50,7 @@ public class DerivativesFinder
 	// Collects derivatives whose buyer id equals this player's id, with raw material but no
 	// finished product.
 	DerivativesThatNeedFinishing comb = new DerivativesThatNeedFinishing(p.id.id);
-	return (List<Derivative>) TUCombiner.traverse(s,comb);
+	return TUCombiner.traverse(s,comb);
     }
 
     /**
@@ -58,7 +58,7 @@ public class DerivativesFinder
      */
     public static List<Derivative> findDerivativesForSale(List<Pair<PlayerID,PlayerStore>> s) 
     {
-	return (List<Derivative>) TUCombiner.traverse(s,new DerivativesForSale());
+	return TUCombiner.traverse(s,new DerivativesForSale());
     }
 
     /**
@@ -67,7 +67,7 @@ public class DerivativesFinder
     public static List<Derivative> findDerivativesForSaleByOthers(List<Pair<PlayerID,PlayerStore>> s, PlayerID p)
     {
 	// The store paired with a PlayerID equal to p contributes nothing.
-	return(List<Derivative>) TUCombiner.traverse(s,new DerivsFromOthers(p));
+	return TUCombiner.traverse(s,new DerivsFromOthers(p));
     }
 
     /**

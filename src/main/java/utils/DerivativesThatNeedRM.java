@@ -41,7 +41,7 @@ class DerivativesThatNeedRM extends ListTUCombiner<Derivative>
 	
         for(Object obj : ls) 
         {
-            returnList = fold(returnList, (List<Derivative>) TUCombiner.traverse(obj,this));
+            returnList = fold(returnList, TUCombiner.traverse(obj,this));
         }
 
         return returnList;
