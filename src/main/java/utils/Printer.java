@@ -40,10 +40,8 @@ public class Printer
 
         // Constraints are joined with no separator; each starts on a new line. No constraints give
         // an empty string.
-        for(Object ob : ri.cs)
+        for(Constraint c : ri.cs)
         {
-            Constraint c = (Constraint) ob;
-
             retStr += printIter(c);
         }
 
@@ -57,10 +55,8 @@ public class Printer
         // Fields w and r are printed back to back, then each variable, all without separators.
         retStr += "\n" + c.w.print() + c.r.print();
 
-        for(Object ob : c.vs)
+        for(Variable v : c.vs)
         {
-            Variable v = (Variable) ob;
-
             retStr += v.print();
         }
 
@@ -73,10 +69,8 @@ public class Printer
         // a and b.
         String retStr = "[";
 
-        for(Object ob : a.literals) 
+        for(Literal l : a.literals)
         {
-            Literal l = (Literal) ob;
-
             retStr += l.print();
         }
         
@@ -88,10 +82,8 @@ public class Printer
     {
         String retStr = "type[";
 
-        for(Object ob : d.instances)
+        for(TypeInstance di : d.instances)
         {
-            TypeInstance di = (TypeInstance) ob;
-
             retStr += di.print();
         }
 
@@ -145,10 +137,8 @@ public class Printer
     {
         String retStr = "history[\n";
 
-        for(Object ob : his.rounds)
+        for(Round r : his.rounds)
         {
-            Round r = (Round) ob;
-
             retStr += printIter(r);
         }
 
@@ -161,10 +151,8 @@ public class Printer
         // Each round starts on a new line with its number, for example round 3 [...].
         String retStr = "\nround " + r.num + " [";
 
-        for(Object ob : r.ptransactions)
+        for(PlayerTransaction pt : r.ptransactions)
         {
-            PlayerTransaction pt = (PlayerTransaction) ob;
-
             retStr += printIter(pt);
         }
 
@@ -176,10 +164,8 @@ public class Printer
     {
         String retStr = "ptrans[ player " + pt.player.print();
 
-        for(Object ob : pt.transactions)
+        for(Transaction t : pt.transactions)
         {
-            Transaction t = (Transaction) ob;
-            
             retStr += printIter(t);
         }
 
@@ -201,11 +187,9 @@ public class Printer
     {
         String retStr = "store[";
 
-        for(Object ob : s.stores) 
+        for(Pair<PlayerID, PlayerStore> ps : s.stores)
         {
             // Each pair prints as the player id followed directly by its store, with no separator.
-            Pair<PlayerID, PlayerStore> ps = (Pair<PlayerID, PlayerStore>) ob;
-
             retStr += ps.a.print() + printIter(ps.b);
         }
 
@@ -218,19 +202,15 @@ public class Printer
         // Output is pstore forsale <derivatives> bought <derivatives>, with no closing bracket.
         String retStr = "pstore forsale ";
 
-        for(Object ob : ps.forSale) 
+        for(Derivative d : ps.forSale)
         {
-            Derivative d = (Derivative)  ob;
-
             retStr += printIter(d);
         }
 
         retStr += " bought ";
 
-        for(Object ob : ps.bought) 
+        for(Derivative d : ps.bought)
         {
-            Derivative d = (Derivative)  ob;
-
             retStr += printIter(d);
         }
 
