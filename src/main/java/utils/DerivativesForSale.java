@@ -28,8 +28,6 @@ class DerivativesForSale extends ListTUCombiner<Derivative>
     List<Derivative> combine(PlayerStore ps, List<Derivative> forSale, List<Derivative> bought)
     {
 	// Bought derivatives are dropped here, so those in bought lists never reach the result.
-	List<Derivative> returnDers = forSale;
-	
-	return returnDers;
+	return forSale;
     }
 }

@@ -33,9 +33,7 @@ class DerivsFromOthers extends ListTUCombiner<Derivative>
     // For player stores
     List<Derivative> combine(PlayerStore ps, List<Derivative> forSale, List<Derivative> bought)
     {
-	List<Derivative> returnDers = forSale;
-	
-	return returnDers;
+	return forSale;
     }
 
     // For Pairs of Players and Player Stores
